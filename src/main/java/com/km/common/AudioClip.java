@@ -3,8 +3,11 @@ package com.km.common;
 import android.content.Context;
 import android.media.MediaPlayer;
 
+import java.io.IOException;
+
 /**
- * Plays a raw sound resource through MediaPlayer; loop() repeats it until stop().
+ * Plays a raw sound resource through MediaPlayer; loop() repeats it until stop(), and may start it
+ * again after.
  */
 public class AudioClip {
 	private MediaPlayer player;
@@ -22,7 +25,9 @@ public class AudioClip {
 		player.pause();
 	}
 
-	public void stop() {
+	public void stop() throws IOException {
 		player.stop();
+		// A stopped player must be prepared before it can start again.
+		player.prepare();
 	}
 }

@@ -120,6 +120,12 @@ public class FlowerActivity extends Activity{
 		if (!mWakeLock.isHeld()) {
 			mWakeLock.acquire();
 		}
+		// A return from onStop brings no layout pass of its own. The ad sits in the FlowerView, so
+		// this lays it out again and starts a fresh timer. The sound loops again too.
+		findViewById(R.id.ad).requestLayout();
+		try {
+			gentle.loop();
+		} catch(Throwable t) {}
 	}
 	
 	@Override

@@ -87,7 +87,7 @@ public class FlowerActivityTest {
 	}
 
 	@Test
-	public void aNewLayoutPassReplacesTheTimerAndStopCancelsIt() {
+	public void aNewLayoutPassReplacesTheTimerStopCancelsItAndAReturnStartsAnother() {
 		ActivityController<FlowerActivity> controller = start();
 		Timer first = FlowerView.updateTimer;
 		content(controller.get()).requestLayout();
@@ -98,6 +98,9 @@ public class FlowerActivityTest {
 		assertFalse(cancelled(second));
 		controller.pause().stop();
 		assertTrue(cancelled(second));
+		controller.restart().resume();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		assertFalse(cancelled(FlowerView.updateTimer));
 	}
 
 	private static boolean cancelled(Timer timer) {
@@ -113,7 +116,7 @@ public class FlowerActivityTest {
 	}
 
 	@Test
-	public void theWaterfallLoopsUntilTheActivityStops() {
+	public void theWaterfallLoopsUntilTheActivityStopsAndAgainOnReturn() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		ShadowMediaPlayer.setCreateListener((created, shadow) -> player = created);
 		ActivityController<FlowerActivity> controller = start();
@@ -121,7 +124,9 @@ public class FlowerActivityTest {
 		assertTrue(player.isPlaying());
 		assertTrue(player.isLooping());
 		controller.pause().stop();
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
+		assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(player).getState());
+		controller.restart().resume();
+		assertTrue(player.isPlaying());
 	}
 
 	@Test
