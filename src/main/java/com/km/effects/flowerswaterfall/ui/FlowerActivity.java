@@ -120,6 +120,11 @@ public class FlowerActivity extends Activity{
 		if (!mWakeLock.isHeld()) {
 			mWakeLock.acquire();
 		}
+	}
+	
+	@Override
+	public void onRestart() {
+		super.onRestart();
 		// A return from onStop brings no layout pass of its own. The ad sits in the FlowerView, so
 		// this lays it out again and starts a fresh timer. The sound loops again too.
 		findViewById(R.id.ad).requestLayout();
