@@ -18,7 +18,7 @@ public class FlowerView extends LinearLayout {
 	/**
 	 * Ten frames, shown in order; current always stays in 0..9.
 	 */
-	Bitmap woodsAnimation[] = new Bitmap[10];
+	Bitmap flowerAnimation[] = new Bitmap[10];
 	Bitmap background;
 	private int current=0;
 	private Context context;
@@ -38,16 +38,16 @@ public class FlowerView extends LinearLayout {
 	private void initializeImages() {
 		// A ViewGroup skips onDraw by default. Without this the flowers are never drawn.
 		setWillNotDraw(false);
-		woodsAnimation[0] = getImage(R.drawable.flower0);
-		woodsAnimation[1] = getImage(R.drawable.flower1);
-		woodsAnimation[2] = getImage(R.drawable.flower2);
-		woodsAnimation[3] = getImage(R.drawable.flower3);
-		woodsAnimation[4] = getImage(R.drawable.flower4);
-		woodsAnimation[5] = getImage(R.drawable.flower5);
-		woodsAnimation[6] = getImage(R.drawable.flower6);
-		woodsAnimation[7] = getImage(R.drawable.flower7);
-		woodsAnimation[8] = getImage(R.drawable.flower8);
-		woodsAnimation[9] = getImage(R.drawable.flower9);
+		flowerAnimation[0] = getImage(R.drawable.flower0);
+		flowerAnimation[1] = getImage(R.drawable.flower1);
+		flowerAnimation[2] = getImage(R.drawable.flower2);
+		flowerAnimation[3] = getImage(R.drawable.flower3);
+		flowerAnimation[4] = getImage(R.drawable.flower4);
+		flowerAnimation[5] = getImage(R.drawable.flower5);
+		flowerAnimation[6] = getImage(R.drawable.flower6);
+		flowerAnimation[7] = getImage(R.drawable.flower7);
+		flowerAnimation[8] = getImage(R.drawable.flower8);
+		flowerAnimation[9] = getImage(R.drawable.flower9);
 	}
 
 	@Override
@@ -69,13 +69,13 @@ public class FlowerView extends LinearLayout {
 		super.dispatchDraw(canvas);
 		// Every frame is centred using frame 0's size. For example, a 480 wide canvas and a 320
 		// wide frame give x = 80.
-		int x = (canvas.getWidth() -woodsAnimation[0].getWidth())/2;
-		int y = (canvas.getHeight() - woodsAnimation[0].getHeight())/2;
-		canvas.drawBitmap(woodsAnimation[current], x, y, new Paint());
+		int x = (canvas.getWidth() -flowerAnimation[0].getWidth())/2;
+		int y = (canvas.getHeight() - flowerAnimation[0].getHeight())/2;
+		canvas.drawBitmap(flowerAnimation[current], x, y, new Paint());
 		// Each draw advances one frame. At one redraw per 250 ms that is 4 frames/s, or 2.5 s per
 		// cycle.
 		current++;
-		if(current==woodsAnimation.length) {
+		if(current==flowerAnimation.length) {
 			current=0;
 		}
 	}
