@@ -40,7 +40,7 @@ public class FlowerActivity extends Activity{
 		PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
 		// Acquired in onStart and released in onStop, so the screen stays on, dimmed, only while
 		// the activity is visible.
-		mWakeLock = pm.newWakeLock((PowerManager.SCREEN_DIM_WAKE_LOCK), "Flowers Waterfall");
+		mWakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "Flowers Waterfall");
 		
 		// A failure to create or loop the sound is only logged; gentle may then be null.
 		try {
